@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+    GRAY, RED;
+
+    public String toString() {
+        return this == GRAY ? "§7" : "§c";
+    }
+}
