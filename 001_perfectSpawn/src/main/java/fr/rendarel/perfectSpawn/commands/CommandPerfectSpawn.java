@@ -15,7 +15,7 @@ public class CommandPerfectSpawn implements CommandExecutor {
 
             // Get location
             Location currentLocation = player.getLocation();
-            // Snaps to the nearest half block, so 3.2 becomes 3.0 and 3.3 becomes 3.5.
+            // Snaps down to the half block below, so 3.2 becomes 3.0 and 3.8 becomes 3.5.
             double posX = roundToHalf(currentLocation.getX());
             double posZ = roundToHalf(currentLocation.getZ());
             float yaw = getDirection(currentLocation.getYaw());
@@ -54,6 +54,6 @@ public class CommandPerfectSpawn implements CommandExecutor {
     }
 
     private static double roundToHalf(double d) {
-        return Math.round(d * 2) / 2.0;
+        return Math.floor(d * 2) / 2.0;
     }
 }

@@ -23,7 +23,7 @@ public class CommandPerfectSpawn implements CommandExecutor {
             Player player = (Player) sender;
             Location currentLocation = player.getLocation();
 
-            // Snaps to the nearest half block, so whole values are centred below and half values
+            // Snaps down to the half block below, so whole values are centred below and half values
             // already sit at a centre.
             double posX = roundToHalf(currentLocation.getX());
             double posZ = roundToHalf(currentLocation.getZ());
@@ -77,8 +77,8 @@ public class CommandPerfectSpawn implements CommandExecutor {
     }
 
     private static double roundToHalf(double d) {
-        // Doubling makes halves whole, e.g. 10.3 gives round(20.6)=21, then 10.5.
-        return Math.round(d * 2) / 2.0;
+        // Doubling makes halves whole, e.g. 10.8 gives floor(21.6)=21, then 10.5.
+        return Math.floor(d * 2) / 2.0;
       }
 
     private String getConfig(String path){
