@@ -18,7 +18,7 @@ public class CommandPerfectSpawn implements CommandExecutor {
         this.main=main;
     }
 
-    public boolean onCommand(CommandSender sender, Command msg, String cmd, String[] args){
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
         if(sender instanceof Player){
             Player player = (Player) sender;
             Location currentLocation = player.getLocation();
